@@ -10,12 +10,12 @@ import org.json.JSONObject;
 final class AppsFlyerLib$3 implements u2c9.u2ca {
     private AppsFlyerLib appsFlyerLib;
     private Map attributionData;
-    private WeakReference contextRef;
+    private WeakReference<Context> contextRef;
 
-    AppsFlyerLib$3(AppsFlyerLib appsFlyerLib, Map map, WeakReference weakReference) {
+    AppsFlyerLib$3(AppsFlyerLib appsFlyerLib, Map map, WeakReference<Context> contextRef) {
         this.appsFlyerLib = appsFlyerLib;
         this.attributionData = map;
-        this.contextRef = weakReference;
+        this.contextRef = contextRef;
     }
 
     @Override
@@ -43,7 +43,7 @@ final class AppsFlyerLib$3 implements u2c9.u2ca {
         // If the context has been collected, nothing is stored.
         if (this.contextRef.get() != null) {
             String attributionJson = new JSONObject(map).toString();
-            AppsFlyerLib.ˋ((Context) this.contextRef.get(), "deeplinkAttribution", attributionJson);
+            AppsFlyerLib.ˋ(this.contextRef.get(), "deeplinkAttribution", attributionJson);
         }
     }
 }
